@@ -520,29 +520,29 @@ public final class GameConstants {
     public static Color colorBrown = new Color(0.49019608f, 0.2901961f, 0.12941177f, 1.0f);
 
     /**
-     * This field and the other fields assigned Color.c all hold one shared object. A libGDX Color
+     * This field and the other fields assigned Color.WHITE all hold one shared object. A libGDX Color
      * is mutable, so changing it in place changes every field that holds it.
      */
-    public static Color colorDefault = Color.c;
+    public static Color colorDefault = Color.WHITE;
     public static Color colorTeal = new Color(0.21176471f, 0.5294118f, 0.50980395f, 1.0f);
 
-    public static Color colorAltDefault = Color.c;
+    public static Color colorAltDefault = Color.WHITE;
 
     public static Color colorBrownAlt = new Color(0.49019608f, 0.2901961f, 0.12941177f, 1.0f);
 
-    public static Color colorAltDefault2 = Color.c;
+    public static Color colorAltDefault2 = Color.WHITE;
 
-    public static Color colorAltDefault3 = Color.c;
+    public static Color colorAltDefault3 = Color.WHITE;
 
     /**
      * Copies barWidth, 620.
      */
     public static float panelWidthDefault = barWidth;
-    public static Color colorPanelDefault = Color.c;
+    public static Color colorPanelDefault = Color.WHITE;
 
     public static Color colorDarkTeal = new Color(0.12941177f, 0.4f, 0.38431373f, 1.0f);
 
-    public static Color colorHighlightDefault = Color.c;
+    public static Color colorHighlightDefault = Color.WHITE;
 
     public static Color colorBrownHighlight = new Color(0.49019608f, 0.2901961f, 0.12941177f, 1.0f);
 

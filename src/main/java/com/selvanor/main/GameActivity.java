@@ -100,9 +100,9 @@ public class GameActivity extends AndroidApplication {
 
         // Configure LibGDX Android application configuration
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        config.q = 16;
-        config.h = false;
-        config.j = false;
+        config.maxSimultaneousSounds = 16;
+        config.useAccelerometer = false;
+        config.useCompass = false;
 
         // Configure window flags for fullscreen
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -116,8 +116,8 @@ public class GameActivity extends AndroidApplication {
         gameView = initializeForView(new BubbleGame(), config);
 
         // Set up touch listener on the LibGDX view
-        GameTouchListener touchListener = new GameTouchListener(e());
-        a_4.b.setOnTouchListener(touchListener);
+        GameTouchListener touchListener = new GameTouchListener(getInput());
+        gameView.setOnTouchListener(touchListener);
 
         // Create root layout and add game view
         rootLayout = new RelativeLayout(this);
@@ -138,15 +138,15 @@ public class GameActivity extends AndroidApplication {
         // only moves up. With 12 stored here and 9 in the game preferences, 12 is written. If the
         // game already holds 15, it stays 15. A missing key reads as 0 and never lowers anything.
         int lastLevel = prefs.getInt("LastLevel", 0);
-        if (Gdx.app.getPreferences("bubble.cat.adventures").a("LastLevel") < lastLevel) {
-            Gdx.app.getPreferences("bubble.cat.adventures").a("LastLevel", lastLevel).a();
+        if (Gdx.app.getPreferences("bubble.cat.adventures").getInteger("LastLevel") < lastLevel) {
+            Gdx.app.getPreferences("bubble.cat.adventures").putInteger("LastLevel", lastLevel).flush();
         }
 
         LoaderService.loader = new ActivityLoader(this);
         Utilities.instance = new AndroidUtilities();
 
         lifecycleCallbacks = new ActivityCallbacks(this);
-        a(lifecycleCallbacks);
+        addLifecycleListener(lifecycleCallbacks);
         // One instance serves as lifecycle callbacks and as Purchases.instance, and
         // onActivityResult routes results through its resultHandler.
         Purchases.instance = lifecycleCallbacks;
@@ -154,12 +154,12 @@ public class GameActivity extends AndroidApplication {
         Preferences randomPrefs = Gdx.app.getPreferences("com.galtara.services.UserRandomPercentile");
         // The draw is made once per install and persisted. Each install therefore lands on the
         // same side of the threshold on every launch.
-        if (!randomPrefs.e("RANDOM_PERCENTILE_TAG")) {
-            randomPrefs.putFloat("RANDOM_PERCENTILE_TAG", (float) Math.random()).a();
+        if (!randomPrefs.contains("RANDOM_PERCENTILE_TAG")) {
+            randomPrefs.putFloat("RANDOM_PERCENTILE_TAG", (float) Math.random()).flush();
         }
         // The threshold is GameConstants.minZoom, 1.0. A draw from [0,1) passes it, so practically
         // every install sets up analytics. Otherwise Analytics.instance is left unset.
-        if (randomPrefs.c("RANDOM_PERCENTILE_TAG") < GameConstants.minZoom) {
+        if (randomPrefs.getFloat("RANDOM_PERCENTILE_TAG") < GameConstants.minZoom) {
             Tracker tracker = createTracker();
             // When the check is empty, the builder gets a null FirebaseAnalytics and only the
             // Tracker.
@@ -176,7 +176,7 @@ public class GameActivity extends AndroidApplication {
         ActivityServices.init(new AndroidActivityServices(this));
 
         AudioService audioHolder = new AudioService();
-        a(audioHolder);
+        addLifecycleListener(audioHolder);
         Audio.service = audioHolder;
 
         // Runs on every creation, so launches from a notification are counted. onNewIntent covers
@@ -195,7 +195,7 @@ public class GameActivity extends AndroidApplication {
         } else if (ConsentManager.instance.activity == this) {
             ConsentManager consentManager = ConsentManager.instance;
             if (!consentManager.finished) {
-                consentManager.listeners.a(consentListener);
+                consentManager.listeners.add(consentListener);
             }
         } else {
             ConsentManager.instance = new ConsentManager(this, consentListener);
@@ -247,7 +247,7 @@ public class GameActivity extends AndroidApplication {
         // Counted once per onCreate, so a re-created activity adds a session too. Flushed at once
         // so the count is saved immediately.
         int sessionCount = PrefsHolder.sessionCount() + 1;
-        PrefsHolder.preferences().a("SESSION_COUNT", sessionCount);
+        PrefsHolder.preferences().putInteger("SESSION_COUNT", sessionCount);
         PrefsHolder.flush();
     }
 
@@ -338,11 +338,11 @@ public class GameActivity extends AndroidApplication {
         // These compare fixed literals with the empty string, so they always pass. Banner and
         // interstitial formats are always registered, and every unit id comes from remote config.
         if (!"YOUR_ADMOB_BANNER_UNIT_ID".equals("")) {
-            adFormats.a(AdType.AdFormat.BANNER);
+            adFormats.add(AdType.AdFormat.BANNER);
             admobBanner.setBannerUnit(RemoteConfig.getString(AdUnitKeys.BANNER));
         }
         if (!"YOUR_ADMOB_INTERSTITIAL_UNIT_ID".equals("")) {
-            adFormats.a(AdType.AdFormat.INTERSTITIAL);
+            adFormats.add(AdType.AdFormat.INTERSTITIAL);
             if (!RemoteConfig.getString(AdUnitKeys.AD_EXTRAS).isEmpty()) {
                 HashMap params = new HashMap<>();
                 admobBanner.setInterstitialUnitWithExtras(RemoteConfig.getString(AdUnitKeys.INTERSTITIAL), params);
@@ -367,7 +367,7 @@ public class GameActivity extends AndroidApplication {
         DialogManager dialogManager = dialogBuilder.manager;
         // Each call builds a new manager and replaces AdType.manager. If both consent callbacks
         // fire, the later call supersedes the earlier one.
-        activity.a(dialogManager);
+        activity.addLifecycleListener(dialogManager);
         AdType.manager = dialogManager;
     }
 }
