@@ -20,12 +20,12 @@ import android.widget.RelativeLayout;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.utils.Array;
 import com.galtara.bubbles.GameConstants;
 import com.galtara.bubbles.ShareManager;
 import com.galtara.services.*;
 import com.galtara.services.ads.admob.AdMobBanner;
 import com.galtara.services.ads.admob.AdMobVideo;
-import com.google.android.gms.ads.AdView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,9 +84,15 @@ public class GameActivityTest {
         return (RelativeLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static AdView banner(Activity activity) {
-        RelativeLayout root = root(activity);
-        return root.getChildCount() > 1 ? (AdView) root.getChildAt(1) : null;
+    /** The banner sits in the layout, and every ad unit loads with a request of these extras. */
+    private static void assertAdsLoaded(GameActivity activity, String extras) {
+        AdMobBanner admobBanner = (AdMobBanner) AdType.manager.providers.get(AdType.AdFormat.BANNER).first();
+        assertSame(admobBanner.bannerView, root(activity).getChildAt(1));
+        Array<AdType> interstitials = AdType.manager.providers.get(AdType.AdFormat.INTERSTITIAL);
+        assertSame(admobBanner, interstitials.first());
+        assertTrue(interstitials.get(1) instanceof AdMobVideo);
+        assertEquals(List.of("load YOUR_ADMOB_BANNER_UNIT_ID " + extras), logs("AdView"));
+        assertEquals(List.of("load YOUR_ADMOB_INTERSTITIAL_UNIT_ID " + extras, "load YOUR_ADMOB_VIDEO_UNIT_ID " + extras), logs("InterstitialAd"));
     }
 
     private static List<String> logs(String tag) {
@@ -167,16 +173,7 @@ public class GameActivityTest {
         assertNull(AdType.manager);
 
         answerConsent(AlertDialog.BUTTON_POSITIVE);
-        AdView bannerView = banner(activity);
-        assertEquals("YOUR_ADMOB_BANNER_UNIT_ID", bannerView.getAdUnitId());
-        assertNull(bannerView.getRequest().extras.getString("npa"));
-        AdMobBanner admobBanner = (AdMobBanner) AdType.manager.providers.get(AdType.AdFormat.BANNER).first();
-        assertSame(bannerView, admobBanner.bannerView);
-        assertEquals("YOUR_ADMOB_INTERSTITIAL_UNIT_ID", admobBanner.interstitial.getAdUnitId());
-        AdMobVideo admobVideo = (AdMobVideo) AdType.manager.providers.get(AdType.AdFormat.INTERSTITIAL).get(1);
-        assertSame(admobBanner, AdType.manager.providers.get(AdType.AdFormat.INTERSTITIAL).first());
-        assertEquals("YOUR_ADMOB_VIDEO_UNIT_ID", admobVideo.interstitial.getAdUnitId());
-        assertNull(admobVideo.interstitial.getRequest().extras.getString("npa"));
+        assertAdsLoaded(activity, "Bundle[{}]");
         assertTrue(logs("FirebaseAnalytics").contains("collection true"));
         LogSink.listener.log("after consent");
         assertTrue(logs("FirebaseCrash").contains("after consent"));
@@ -186,16 +183,11 @@ public class GameActivityTest {
     public void declinedConsentIsStoredAndGivesNonPersonalisedAds() {
         GameActivity activity = launch();
         answerConsent(AlertDialog.BUTTON_NEGATIVE);
-        assertNonPersonalisedAdsOnly(activity);
+        assertAdsLoaded(activity, "Bundle[{npa=1}]");
+        ShadowLog.clear();
         GameActivity relaunched = launch();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
-        assertNonPersonalisedAdsOnly(relaunched);
-    }
-
-    private static void assertNonPersonalisedAdsOnly(GameActivity activity) {
-        assertEquals("1", banner(activity).getRequest().extras.getString("npa"));
-        AdMobVideo admobVideo = (AdMobVideo) AdType.manager.providers.get(AdType.AdFormat.INTERSTITIAL).get(1);
-        assertEquals("1", admobVideo.interstitial.getRequest().extras.getString("npa"));
+        assertAdsLoaded(relaunched, "Bundle[{npa=1}]");
         assertFalse(logs("FirebaseAnalytics").contains("collection true"));
     }
 
@@ -204,7 +196,7 @@ public class GameActivityTest {
         GameActivity activity = launch();
         ShadowDialog.getLatestDialog().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(banner(activity));
+        assertEquals(1, root(activity).getChildCount());
         assertNull(AdType.manager);
         assertFalse(logs("FirebaseAnalytics").contains("collection true"));
     }
@@ -212,12 +204,9 @@ public class GameActivityTest {
     @Test
     public void adExtrasLoadTheInterstitialUnitsThroughTheExtrasCalls() {
         DefaultConfig.adExtras = "extras";
-        launch();
+        GameActivity activity = launch();
         answerConsent(AlertDialog.BUTTON_POSITIVE);
-        AdMobBanner admobBanner = (AdMobBanner) AdType.manager.providers.get(AdType.AdFormat.BANNER).first();
-        AdMobVideo admobVideo = (AdMobVideo) AdType.manager.providers.get(AdType.AdFormat.INTERSTITIAL).get(1);
-        assertEquals("YOUR_ADMOB_INTERSTITIAL_UNIT_ID", admobBanner.interstitial.getAdUnitId());
-        assertEquals("YOUR_ADMOB_VIDEO_UNIT_ID", admobVideo.interstitial.getAdUnitId());
+        assertAdsLoaded(activity, "Bundle[{}]");
     }
 
     @Test
@@ -287,7 +276,7 @@ public class GameActivityTest {
         activity.onActivityResult(ActivityCallbacks.PURCHASE_REQUEST_CODE, Activity.RESULT_OK, purchase(0));
         assertTrue(prefs(GAME).getBoolean(Purchases.Item.FREE_ADS.key, false));
         answerConsent(AlertDialog.BUTTON_POSITIVE);
-        assertNull(banner(activity));
+        assertEquals(1, root(activity).getChildCount());
         assertNull(AdType.manager);
     }
 

@@ -5,13 +5,12 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Stand-in for the Mobile Ads SDK's banner AdView: a plain View. A load records the unit id and
- * the request; nothing is fetched.
+ * Stand-in for the Mobile Ads SDK's banner AdView: a plain View. A load logs the unit id and the
+ * request's extras; nothing is fetched.
  */
 public final class AdView extends View {
     private static final String TAG = "AdView";
     private String adUnitId;
-    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -21,17 +20,8 @@ public final class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public AdRequest getRequest() {
-        return request;
-    }
-
     public void loadAd(AdRequest request) {
         Log.i(TAG, "load " + adUnitId + " " + request.extras);
-        this.request = request;
     }
 
     public void pause() {

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Stand-in for the Mobile Ads SDK's InterstitialAd. A load records the unit id and the request;
- * nothing is fetched or shown.
+ * Stand-in for the Mobile Ads SDK's InterstitialAd. A load logs the unit id and the request's
+ * extras; nothing is fetched or shown.
  */
 public final class InterstitialAd {
     private String adUnitId;
-    private AdRequest request;
 
     public InterstitialAd(Context context) {
     }
@@ -18,16 +17,7 @@ public final class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public AdRequest getRequest() {
-        return request;
-    }
-
     public void loadAd(AdRequest request) {
         Log.i("InterstitialAd", "load " + adUnitId + " " + request.extras);
-        this.request = request;
     }
 }
