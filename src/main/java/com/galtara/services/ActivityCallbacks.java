@@ -17,8 +17,6 @@ import org.json.JSONObject;
 public final class ActivityCallbacks extends Purchases implements LifecycleListener {
     public static final int PURCHASE_REQUEST_CODE = 10001;
 
-    final Activity activity;
-
     /** Consumes the results of PURCHASE_REQUEST_CODE, and those alone. */
     public final ResultHandler resultHandler = (requestCode, resultCode, data) -> {
         if (requestCode != PURCHASE_REQUEST_CODE) {
@@ -41,7 +39,6 @@ public final class ActivityCallbacks extends Purchases implements LifecycleListe
     };
 
     public ActivityCallbacks(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -4,9 +4,6 @@ import android.app.Activity;
 
 /** The loader of an Android activity. */
 public final class ActivityLoader extends LoaderService {
-    final Activity activity;
-
     public ActivityLoader(Activity activity) {
-        this.activity = activity;
     }
 }

@@ -34,11 +34,10 @@ public abstract class AdType {
         return new AdRequest(bundle);
     }
 
-    protected InterstitialAd loadInterstitial(String unitId, Map<String, String> extras) {
+    protected void loadInterstitial(String unitId, Map<String, String> extras) {
         InterstitialAd interstitial = new InterstitialAd(activity);
         interstitial.setAdUnitId(unitId);
         interstitial.loadAd(request(extras));
-        return interstitial;
     }
 
     public void pause() {

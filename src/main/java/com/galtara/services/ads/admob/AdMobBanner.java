@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 
 import com.galtara.services.AdType;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Map;
 
@@ -13,7 +12,6 @@ import java.util.Map;
 public final class AdMobBanner extends AdType {
     private final RelativeLayout layout;
     public AdView bannerView;
-    public InterstitialAd interstitial;
 
     public AdMobBanner(Activity activity, RelativeLayout layout, boolean personalized) {
         super(activity, personalized);
@@ -36,7 +34,7 @@ public final class AdMobBanner extends AdType {
     }
 
     public void setInterstitialUnitWithExtras(String unitId, Map<String, String> extras) {
-        interstitial = loadInterstitial(unitId, extras);
+        loadInterstitial(unitId, extras);
     }
 
     @Override

@@ -4,14 +4,11 @@ import android.app.Activity;
 import android.widget.RelativeLayout;
 
 import com.galtara.services.AdType;
-import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Map;
 
 /** AdMob video provider: an interstitial for the video unit, shown in a window of its own. */
 public final class AdMobVideo extends AdType {
-    public InterstitialAd interstitial;
-
     public AdMobVideo(String name, Activity activity, RelativeLayout layout, boolean personalized) {
         super(activity, personalized);
     }
@@ -21,6 +18,6 @@ public final class AdMobVideo extends AdType {
     }
 
     public void setUnitWithExtras(String unitId, Map<String, String> extras) {
-        interstitial = loadInterstitial(unitId, extras);
+        loadInterstitial(unitId, extras);
     }
 }
