@@ -232,7 +232,8 @@ public class GameActivity extends AndroidApplication {
 
             @Override
             public final void onConsentStatus(boolean skipConsent, ConsentStatus status) {
-                if (!skipConsent) {
+                // As in onConsentResolved, a bought FREE_ADS keeps ads off.
+                if (!skipConsent && !PrefsHolder.preferences().getBoolean(Purchases.Item.FREE_ADS.key, false)) {
                     // Only NON_PERSONALIZED turns personalization off. Every other status, unknown
                     // included, gets personalized ads.
                     if (status == ConsentStatus.NON_PERSONALIZED) {

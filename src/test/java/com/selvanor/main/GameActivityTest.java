@@ -278,6 +278,9 @@ public class GameActivityTest {
         answerConsent(AlertDialog.BUTTON_POSITIVE);
         assertEquals(1, root(activity).getChildCount());
         assertNull(AdType.manager);
+        GameActivity relaunched = launch();
+        assertEquals(1, root(relaunched).getChildCount());
+        assertNull(AdType.manager);
     }
 
     @Test
