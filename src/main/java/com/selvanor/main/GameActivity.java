@@ -19,6 +19,7 @@ import com.google.ads.consent.ConsentStatus;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crash.FirebaseCrash;
 import com.galtara.bubbles.AdUnitKeys;
@@ -74,16 +75,16 @@ public class GameActivity extends AndroidApplication {
         LogSink.listener = new LogSink.LogListener() {
             @Override
             public final void log(String msg) {
-                // Forwarding stays off while this check returns an empty result. Once consent
+                // Forwarding stays off while no Firebase app is initialised. Once consent
                 // resolves, the listener is replaced by one without the check.
-                if (!com.google.firebase.a_2.c().isEmpty()) {
+                if (!FirebaseApp.getApps(GameActivity.this).isEmpty()) {
                     FirebaseCrash.a(msg);
                 }
             }
 
             @Override
             public final void log(Throwable t) {
-                if (!com.google.firebase.a_2.c().isEmpty()) {
+                if (!FirebaseApp.getApps(GameActivity.this).isEmpty()) {
                     FirebaseCrash.a(t);
                 }
             }
@@ -161,9 +162,9 @@ public class GameActivity extends AndroidApplication {
         // every install sets up analytics. Otherwise Analytics.instance is left unset.
         if (randomPrefs.getFloat("RANDOM_PERCENTILE_TAG") < GameConstants.minZoom) {
             Tracker tracker = createTracker();
-            // When the check is empty, the builder gets a null FirebaseAnalytics and only the
-            // Tracker.
-            FirebaseAnalytics firebaseAnalytics = !com.google.firebase.a_2.c().isEmpty() ? FirebaseAnalytics.getInstance(this) : null;
+            // With no Firebase app initialised, the builder gets a null FirebaseAnalytics and
+            // only the Tracker.
+            FirebaseAnalytics firebaseAnalytics = !FirebaseApp.getApps(this).isEmpty() ? FirebaseAnalytics.getInstance(this) : null;
             AnalyticsConfig.AnalyticsConfigBuilder configBuilder = new AnalyticsConfig.AnalyticsConfigBuilder();
             configBuilder.tracker = tracker;
             configBuilder.firebaseAnalytics = firebaseAnalytics;
