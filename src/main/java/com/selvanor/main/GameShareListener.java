@@ -17,10 +17,10 @@ final class GameShareListener implements ShareManager.ShareListener {
      */
     @Override
     public final void share() {
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra("android.intent.extra.SUBJECT", "Bubbles Shooter");
-        shareIntent.putExtra("android.intent.extra.TEXT", "check out the best game ever: https://play.google.com/store/apps/details?id=bubble.cat.adventures");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Bubbles Shooter");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "check out the best game ever: https://play.google.com/store/apps/details?id=bubble.cat.adventures");
         this.gameActivity.startActivity(Intent.createChooser(shareIntent, "Bubble Shooter"));
     }
 }
