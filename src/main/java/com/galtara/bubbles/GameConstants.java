@@ -577,7 +577,7 @@ public final class GameConstants {
      * 440 / 8 columns × 1.0 + 15 = 70. gridSpacingY below uses the same cell width plus 18, giving
      * 73.
      */
-    public static float gridSpacingX = (((designWidth * gridScale) / ((float) gridColumns)) * gridOffsetScale) + 15.0f;
+    public static float gridSpacingX = (((designWidth * gridScale) / gridColumns) * gridOffsetScale) + 15.0f;
 
     /**
      * 625 - 140 = 485. topRightX below is 625 - 110 = 515.
@@ -591,7 +591,7 @@ public final class GameConstants {
      */
     public static float centerShiftX = ((designWidth * gridScale) / 2.0f) - 42.0f;
 
-    public static float gridSpacingY = (((designWidth * gridScale) / ((float) gridColumns)) * gridOffsetScale) + 18.0f;
+    public static float gridSpacingY = (((designWidth * gridScale) / gridColumns) * gridOffsetScale) + 18.0f;
 
     /**
      * 525 - 5 = 520.
