@@ -346,8 +346,7 @@ public class GameActivity extends AndroidApplication {
         if (!"YOUR_ADMOB_INTERSTITIAL_UNIT_ID".equals("")) {
             adFormats.add(AdType.AdFormat.INTERSTITIAL);
             if (!RemoteConfig.getString(AdUnitKeys.AD_EXTRAS).isEmpty()) {
-                HashMap params = new HashMap<>();
-                admobBanner.setInterstitialUnitWithExtras(RemoteConfig.getString(AdUnitKeys.INTERSTITIAL), params);
+                admobBanner.setInterstitialUnitWithExtras(RemoteConfig.getString(AdUnitKeys.INTERSTITIAL), new HashMap<>());
             } else {
                 admobBanner.setInterstitialUnit(RemoteConfig.getString(AdUnitKeys.INTERSTITIAL));
             }
@@ -359,8 +358,7 @@ public class GameActivity extends AndroidApplication {
             Array<AdType.AdFormat> videoFormats = new Array<>(new AdType.AdFormat[]{AdType.AdFormat.INTERSTITIAL});
             AdMobVideo admobVideo = new AdMobVideo("admob_int_video", activity, layout, personalizedAds);
             if (!RemoteConfig.getString(AdUnitKeys.AD_EXTRAS).isEmpty()) {
-                HashMap params = new HashMap<>();
-                admobVideo.setUnitWithExtras(RemoteConfig.getString(AdUnitKeys.INTERSTITIAL_VIDEO), params);
+                admobVideo.setUnitWithExtras(RemoteConfig.getString(AdUnitKeys.INTERSTITIAL_VIDEO), new HashMap<>());
             } else {
                 admobVideo.setUnit(RemoteConfig.getString(AdUnitKeys.INTERSTITIAL_VIDEO));
             }
