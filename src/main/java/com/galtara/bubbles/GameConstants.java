@@ -454,11 +454,11 @@ public final class GameConstants {
     public static float maxZoom = 2.0f;
 
     /**
-     * Also the analytics sampling threshold in GameActivity, where a stored draw in [0,1) below
-     * this value enables analytics. At 1.0 practically every install reports, and at 0.1 about one
-     * in ten would.
+     * The analytics sampling threshold in GameActivity, where a stored draw in [0,1) below this
+     * value enables analytics. At 1.0 practically every install reports, and at 0.1 about one in
+     * ten would.
      */
-    public static float minZoom = 1.0f;
+    public static float analyticsSampleRate = 1.0f;
 
     public static boolean debugOverlay = false;
 

@@ -158,9 +158,9 @@ public class GameActivity extends AndroidApplication {
         if (!randomPrefs.contains("RANDOM_PERCENTILE_TAG")) {
             randomPrefs.putFloat("RANDOM_PERCENTILE_TAG", (float) Math.random()).flush();
         }
-        // The threshold is GameConstants.minZoom, 1.0. A draw from [0,1) passes it, so practically
-        // every install sets up analytics. Otherwise Analytics.instance is left unset.
-        if (randomPrefs.getFloat("RANDOM_PERCENTILE_TAG") < GameConstants.minZoom) {
+        // The threshold is GameConstants.analyticsSampleRate, 1.0. A draw from [0,1) passes it, so
+        // practically every install sets up analytics. Otherwise Analytics.instance is left unset.
+        if (randomPrefs.getFloat("RANDOM_PERCENTILE_TAG") < GameConstants.analyticsSampleRate) {
             Tracker tracker = createTracker();
             // With no Firebase app initialised, the builder gets a null FirebaseAnalytics and
             // only the Tracker.

@@ -245,7 +245,7 @@ public class GameActivityTest {
         assertEquals(draw, prefs("com.galtara.services.UserRandomPercentile").getFloat("RANDOM_PERCENTILE_TAG", -1f), 0f);
 
         Analytics.instance = null;
-        prefs("com.galtara.services.UserRandomPercentile").edit().putFloat("RANDOM_PERCENTILE_TAG", GameConstants.minZoom).commit();
+        prefs("com.galtara.services.UserRandomPercentile").edit().putFloat("RANDOM_PERCENTILE_TAG", GameConstants.analyticsSampleRate).commit();
         start(new Intent().putExtra("fromNotification", true));
         assertNull(Analytics.instance);
         assertTrue(logs("Tracker").isEmpty());
