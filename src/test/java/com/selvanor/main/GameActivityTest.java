@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Each job run through GameActivity as onCreate joins it, launched by Robolectric. */
+/** What GameActivity sets up, run through its own onCreate as Robolectric launches it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
     private static final String GAME = "bubble.cat.adventures";
